@@ -1,0 +1,51 @@
+package squirtle8459.withermod.handler;
+
+public class FormatHelper {
+public float storedRF;
+public int maxExtract;
+public int maxReceive;
+public int capacity;
+public String convertStored;
+public FormatHelper ()
+{
+	convertStored = String.valueOf(storedRF);
+	if (storedRF >= 1000 && storedRF < 1000000) {
+	    // One decimal place from float division, so 1500 shows as "1.5K" and 2,500,000 as "2.5M".
+	    String oldconvertStored = String.format("%.1f", storedRF / 1000);
+	    convertStored = oldconvertStored+"K";
+	    }
+	if (storedRF > 1000 && storedRF >= 1000000) {
+		String oldconvertStored = String.format("%.1f", storedRF / 1000000);
+	    convertStored = oldconvertStored+"M";
+	    }
+	
+	if (maxExtract > 1000 && maxExtract < 1000000) {
+	    // Integer division truncates before the suffix is added, so 1999 becomes "1K".
+	    convertExtract = String.valueOf(maxExtract / 1000 + "K");
+	    }
+	if (maxExtract > 1000 && maxExtract > 1000000) {
+		convertExtract= String.valueOf(maxExtract / 1000000 + "M");
+	    }
+	
+	if (maxReceive > 1000 && maxReceive < 1000000) {
+	    convertReceive = String.valueOf(maxReceive / 1000 + "K");
+	    }
+	if (maxReceive > 1000 && maxReceive > 1000000) {
+		convertReceive = String.valueOf(maxReceive / 1000000 + "M");
+	    }
+	
+	if (capacity > 1000 && capacity < 1000000) {
+	    convertCapacity = String.valueOf(capacity / 1000 + "K");
+	    }
+	if (capacity > 1000 && capacity > 1000000) {
+		convertCapacity = String.valueOf(capacity / 1000000 + "M");
+	    }
+	}
+	/**
+	 * Field initializers run before the constructor body, so these defaults never overwrite its
+	 * assignments.
+	 */
+	public String convertExtract = "0";
+	public String convertReceive = "0";
+	public String convertCapacity = "0";
+}
