@@ -13,6 +13,6 @@ public class ConfigGui extends GuiConfig
     	// world or game restart is requested.
     	super(parent,
     			new ConfigElement(WitherMod.config.getCategory("general")).getChildElements(),
-    			"Wither Enhancement",false,false,GuiConfig.getAbridgedConfigPath(WitherMod.config.toString()));
+    			WitherMod.modid,false,false,GuiConfig.getAbridgedConfigPath(WitherMod.config.toString()));
     }
 }

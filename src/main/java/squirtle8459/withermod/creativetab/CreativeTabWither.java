@@ -22,6 +22,6 @@ public class CreativeTabWither extends CreativeTabs
 	@Override
 	public Item func_78016_d()
 	{
-		return WitherMod.EmptyNetherStar.func_77668_q();
+		return WitherMod.EmptyNetherStar;
 	}
 }

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's ModelBase; nothing is drawn.
+package net.minecraft.client.model;
+
+public class ModelBase {}

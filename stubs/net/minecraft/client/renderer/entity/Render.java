@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's entity renderer; nothing is drawn.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class Render
+{
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {}
+
+	protected abstract ResourceLocation func_110775_a(Entity entity);
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's plain-text chat component.
+package net.minecraft.util;
+
+public class ChatComponentText implements IChatComponent
+{
+	private final String text;
+
+	public ChatComponentText(String text)
+	{
+		this.text = text;
+	}
+
+	public String func_150260_c()
+	{
+		return text;
+	}
+}
