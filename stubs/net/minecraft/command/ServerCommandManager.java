@@ -14,6 +14,9 @@ public class ServerCommandManager
 	public ServerCommandManager()
 	{
 		registerCommand(new CommandGive());
+		registerCommand(new CommandGameMode());
+		registerCommand(new CommandOp(true));
+		registerCommand(new CommandOp(false));
 	}
 
 	public void registerCommand(ICommand command)

@@ -43,7 +43,7 @@ public class Main
 		EntityPlayerMP player = new EntityPlayerMP(server.world, profile);
 		player.field_71075_bZ.field_75098_d = true;
 		server.func_71203_ab().addPlayer(player);
-		server.func_71203_ab().addOp(profile);
+		server.func_71203_ab().setOp(profile, true);
 		mc.field_71441_e = new World(true);
 		mc.field_71439_g = new EntityClientPlayerMP(mc.field_71441_e, profile);
 		mc.field_71441_e.func_72838_d(mc.field_71439_g);

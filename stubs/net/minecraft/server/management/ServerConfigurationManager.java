@@ -30,9 +30,12 @@ public class ServerConfigurationManager
 		return null;
 	}
 
-	public void addOp(GameProfile profile)
+	public void setOp(GameProfile profile, boolean op)
 	{
-		ops.add(profile);
+		if (op)
+			ops.add(profile);
+		else
+			ops.remove(profile);
 	}
 
 	public boolean func_152596_g(GameProfile profile)
