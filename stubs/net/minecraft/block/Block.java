@@ -20,13 +20,11 @@ public class Block
 	protected IIcon field_149761_L;
 	protected float field_149781_w;
 	protected float field_149782_v;
-	private final Material material;
 	private CreativeTabs creativeTab;
 	private String unlocalizedName;
 
 	public Block(Material material)
 	{
-		this.material = material;
 	}
 
 	public static Block func_149684_b(String name)
@@ -54,11 +52,6 @@ public class Block
 	public String func_149739_a()
 	{
 		return "tile." + unlocalizedName;
-	}
-
-	public Material func_149688_o()
-	{
-		return material;
 	}
 
 	public void func_149651_a(IIconRegister reg) {}

@@ -82,11 +82,6 @@ public class Item
 		return maxDamage;
 	}
 
-	public int func_77639_j()
-	{
-		return field_77777_bU;
-	}
-
 	public Item func_77642_a(Item item)
 	{
 		containerItem = item;

@@ -28,9 +28,4 @@ public class PotionEffect
 	{
 		return duration;
 	}
-
-	public int func_76458_c()
-	{
-		return amplifier;
-	}
 }

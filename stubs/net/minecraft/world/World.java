@@ -122,11 +122,6 @@ public class World implements IBlockAccess
 		return time % 24000 < 12000;
 	}
 
-	public long func_72820_D()
-	{
-		return time;
-	}
-
 	public void func_72877_b(long worldTime)
 	{
 		time = worldTime;

@@ -8,11 +8,9 @@ public class InventoryPlayer
 	public final ItemStack[] field_70462_a = new ItemStack[36];
 	public final ItemStack[] field_70460_b = new ItemStack[4];
 	public int field_70461_c;
-	public final EntityPlayer field_70458_d;
 
 	public InventoryPlayer(EntityPlayer player)
 	{
-		field_70458_d = player;
 	}
 
 	public ItemStack func_70448_g()

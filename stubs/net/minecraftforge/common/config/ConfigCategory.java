@@ -24,9 +24,4 @@ public class ConfigCategory
 	{
 		return name;
 	}
-
-	public String getComment()
-	{
-		return comment;
-	}
 }

@@ -26,11 +26,6 @@ public class ConfigElement
 		return category != null ? category.getName() : property.getName();
 	}
 
-	public boolean isProperty()
-	{
-		return property != null;
-	}
-
 	/** A category's child categories, then its entries. */
 	public List getChildElements()
 	{
