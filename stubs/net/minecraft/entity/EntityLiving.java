@@ -36,10 +36,9 @@ public abstract class EntityLiving extends EntityLivingBase
 
 	protected void func_82164_bB() {}
 
-	/** When the game spawns the mob naturally or from an egg: its random equipment. */
-	public Object func_110161_a(Object data)
+	/** When the game spawns the mob naturally, from an egg or by /summon; the base method equips nothing. */
+	public IEntityLivingData func_110161_a(IEntityLivingData data)
 	{
-		func_82164_bB();
 		return data;
 	}
 }

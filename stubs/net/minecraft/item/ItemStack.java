@@ -3,6 +3,7 @@ package net.minecraft.item;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 
 public final class ItemStack
@@ -49,10 +50,10 @@ public final class ItemStack
 		return damage;
 	}
 
-	/** Damages a damageable stack; past its max damage one item of the stack is used up. */
+	/** Damages a damageable stack; past its max damage one item of the stack is used up. A creative player wears nothing. */
 	public void func_77972_a(int amount, EntityLivingBase entity)
 	{
-		if (func_77958_k() <= 0)
+		if (func_77958_k() <= 0 || entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d)
 			return;
 		damage += amount;
 		if (damage > func_77958_k())

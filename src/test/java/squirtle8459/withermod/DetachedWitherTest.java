@@ -91,6 +91,7 @@ class DetachedWitherTest extends GameTest
 		assertEquals(0.46, attribute(mob, SharedMonsterAttributes.field_111263_d), 1e-6);
 		assertEquals(40, attribute(mob, SharedMonsterAttributes.field_111265_b));
 		assertEquals(0.5, attribute(mob, SharedMonsterAttributes.field_111266_c));
+		assertNull(mob.func_71124_b(0));
 		mob.func_110161_a(null);
 		assertEquals(Items.field_151041_m, mob.func_71124_b(0).func_77973_b());
 		assertEquals(EnumCreatureAttribute.UNDEAD, mob.func_70668_bt());
@@ -122,6 +123,11 @@ class DetachedWitherTest extends GameTest
 		kill(dead);
 		assertFalse(mob.func_70652_k(dead));
 		assertNull(dead.getActivePotionEffect(Potion.field_76436_u.field_76415_H));
+		// nor does one on a player in creative mode, who is not hurt
+		assertFalse(mob.func_70652_k(player));
+		assertEquals(20F, player.func_110143_aJ());
+		assertNull(player.getActivePotionEffect(Potion.field_76436_u.field_76415_H));
+		assertNull(player.getActivePotionEffect(Potion.field_76440_q.field_76415_H));
 	}
 
 	@Test

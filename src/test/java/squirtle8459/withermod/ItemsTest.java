@@ -153,11 +153,14 @@ class ItemsTest extends GameTest
 	{
 		ItemStack wand = new ItemStack(NetherWandUnpowered);
 		server.world.setBlock(0, 64, 0, Blocks.field_150464_aj, 0);
-		player.field_71075_bZ.field_75098_d = false;
 		assertEquals(asList("[Nether Time Wand] Durability: 156/156"), said(() -> use(wand, player, 0)));
 		player.func_70095_a(true);
 		assertTrue(use(wand, player, 0));
-		assertEquals(asList(7, 1), asList(server.world.getBlockMetadata(0, 64, 0), wand.func_77960_j()));
+		// a creative player wears nothing, a survival one one durability a use
+		assertEquals(asList(7, 0), asList(server.world.getBlockMetadata(0, 64, 0), wand.func_77960_j()));
+		player.field_71075_bZ.field_75098_d = false;
+		use(wand, player, 0);
+		assertEquals(1, wand.func_77960_j());
 	}
 
 	@Test

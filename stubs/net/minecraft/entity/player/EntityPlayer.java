@@ -12,6 +12,7 @@ import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
 
@@ -46,6 +47,13 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	public String getDisplayName()
 	{
 		return profile.getName();
+	}
+
+	/** A player in creative mode is not hurt. */
+	@Override
+	public boolean func_70097_a(DamageSource source, float amount)
+	{
+		return !field_71075_bZ.field_75098_d && super.func_70097_a(source, amount);
 	}
 
 	public void func_146105_b(IChatComponent message)

@@ -3,6 +3,7 @@ package squirtle8459.withermod.entity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.EnumCreatureAttribute;
+import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackOnCollide;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
@@ -78,6 +79,14 @@ public class EntityDetachedWither extends EntityMob
 	protected void func_82164_bB()
 	{
 		func_70062_b(0, new ItemStack(Items.field_151041_m));
+	}
+
+	@Override
+	public IEntityLivingData func_110161_a(IEntityLivingData par1EntityLivingData)
+	{
+		// Spawned naturally, from an egg or by /summon: it holds its wooden sword.
+		func_82164_bB();
+		return super.func_110161_a(par1EntityLivingData);
 	}
 
 	@Override
