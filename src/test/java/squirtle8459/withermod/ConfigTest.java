@@ -65,7 +65,8 @@ class ConfigTest extends GameTest
 				.replace("Star MaxReceive Value=833", "Star MaxReceive Value=abc")
 				.replace("Disable Item Recipes=false", "Disable Item Recipes=yes please")
 				.replace("Mob Health Value=40.0", "Mob Health Value=lots")
-				.replace("Mob Attack Damage Value=1.5", "Mob Attack Damage Value=2.25").getBytes(StandardCharsets.UTF_8));
+				.replace("Mob Attack Damage Value=1.5", "Mob Attack Damage Value=2.25")
+				.replace("Nether Wand Durability Value=156", "Nether Wand Durability Value=10").getBytes(StandardCharsets.UTF_8));
 		restart(file);
 		assertEquals(100, WitherConfig.cropgrowerUsage);
 		assertEquals(833, WitherConfig.starMaxReceive);
@@ -76,8 +77,19 @@ class ConfigTest extends GameTest
 		ItemStack grower = new ItemStack(WitherMod.CropGrowerTier1);
 		List<String> tooltip = new ArrayList<String>();
 		grower.func_77973_b().func_77624_a(grower, player, tooltip, false);
+		ItemStack wand = new ItemStack(WitherMod.NetherWandUnpowered);
+		wand.func_77973_b().func_77624_a(wand, player, tooltip, false);
 		GuiScreen.shiftKeyDown = false;
 		assertTrue(tooltip.contains("\u00a7dCharge Usage: \u00a76100\u00a7d RF/plant"), tooltip.toString());
+		assertTrue(tooltip.contains("\u00a7dDurability: \u00a7610\u00a7d/\u00a7610"), tooltip.toString());
+		// ten uses wear the wand down to 0/10 and the next one uses it up
+		player.field_71075_bZ.field_75098_d = false;
+		player.func_70095_a(true);
+		for (int i = 0; i < 10; i++)
+			ItemsTest.use(wand, player, 0);
+		assertEquals(1, wand.field_77994_a);
+		ItemsTest.use(wand, player, 0);
+		assertEquals(0, wand.field_77994_a);
 	}
 
 	@Test

@@ -66,9 +66,15 @@ public class ItemNetherWandUnpowered extends Item
 		this.field_77777_bU = 1;
 		this.canRepair = false;
 		this.setNoRepair();
-		// durability() is read only here, so the max damage is fixed when the item is constructed.
+		// The max damage is read from durability() each time, in func_77612_l below.
 		this.func_77656_e(durability());  
 		this.field_77789_bW = true;
+	}
+
+	@Override
+	public int func_77612_l()
+	{
+		return durability();
 	}
 	
 	// Tooltip
