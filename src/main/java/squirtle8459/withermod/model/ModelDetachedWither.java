@@ -1,10 +1,10 @@
 package squirtle8459.withermod.model;
 
-import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelSkeleton;
 
 /**
- * The Detached Wither's model. It has no geometry of its own.
+ * The Detached Wither's model: the game's skeleton body.
  */
-public class ModelDetachedWither extends ModelBase
+public class ModelDetachedWither extends ModelSkeleton
 {
 }
