@@ -8,6 +8,8 @@ import java.util.Random;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
@@ -27,9 +29,10 @@ public class Block
 	{
 	}
 
-	public static Block func_149684_b(String name)
+	/** The block an item places, or null. */
+	public static Block func_149634_a(Item item)
 	{
-		return REGISTRY.containsKey(name) ? REGISTRY.get(name) : REGISTRY.get("minecraft:" + name);
+		return item instanceof ItemBlock ? ((ItemBlock) item).field_150939_a : null;
 	}
 
 	public Block func_149647_a(CreativeTabs tab)

@@ -24,6 +24,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import squirtle8459.withermod.common.WitherConfig;
+import squirtle8459.withermod.handler.NBTHelper;
 
 class CommandsTest extends GameTest
 {
@@ -64,6 +65,9 @@ class CommandsTest extends GameTest
 	{
 		assertEquals(asList("5*5 = 25"), run("/calc 5*5"));
 		assertEquals(asList("1500 = 1,500"), run("/calc 1500"));
+		assertEquals(asList("-5 = -5"), run("/calc -5"));
+		assertEquals(asList("5*-3 = -15"), run("/calc 5*-3"));
+		assertEquals(asList("-5-3 = -8"), run("/calc -5-3"));
 		assertEquals(asList("10000*1000 = 1.0E7"), run("/calc 10000*1000"));
 		assertEquals(asList("5 RF Equals:", "EU: 1.25", "MJ: 0.5", "J: 12.5"), run("/calc 5rf"));
 		assertEquals(asList("USAGE(S): ", "<Number><Operation><Number>", "Example: 5*5", "<Number><EnergyType>", "Example: 5rf"), run("/calc"));
@@ -100,16 +104,19 @@ class CommandsTest extends GameTest
 	@Test
 	void setRFNeedsCreativeModeOrAnOperatorAsConfigured()
 	{
-		hold(player, "WitherEnhancement:PortaCrafter");
+		ItemStack bench = hold(player, "WitherEnhancement:PortaCrafter");
+		NBTHelper.setBoolean("enabled", bench, false);
 		hold(steve, "WitherEnhancement:PortaCrafter");
 		try
 		{
 			player.field_71075_bZ.field_75098_d = false;
 			assertEquals(asList("You Are Not In CREATIVE Mode!"), run("/setRF 1000"));
 			assertEquals(asList("[Porta-Bench] Charge: 0/921600 RF"), run("/getRF"));
+			assertTrue(bench.field_77990_d.func_74764_b("enabled"));
 			WitherConfig.commandPerms = 2;
 			assertEquals(asList(), run("/setRF 1000"));
 			assertEquals(asList("[Porta-Bench] Charge: 1000/921600 RF"), run("/getRF"));
+			assertTrue(bench.field_77990_d.func_74764_b("enabled"));
 			steve.field_71075_bZ.field_75098_d = true;
 			assertEquals(asList("You Are Not An Operator!"), runAs(steve, "/setRF 1000"));
 			assertEquals(asList("[Porta-Bench] Charge: 0/921600 RF"), runAs(steve, "/getRF"));
@@ -142,7 +149,6 @@ class CommandsTest extends GameTest
 		String[][] dims = { { "-1", "Nether" }, { "1", "End" }, { "7", "Dimension: 7" } };
 		try
 		{
-			steve.field_71075_bZ.field_75098_d = true;
 			for (String[] d : dims)
 			{
 				steve.field_71093_bK = Integer.parseInt(d[0]);
@@ -150,11 +156,10 @@ class CommandsTest extends GameTest
 				assertTrue(lines.get(0).matches("\\[Steve's Position\\] " + TIME), lines.get(0));
 				assertEquals("[" + d[1] + "] X: 1 Y: 2 Z: 3", lines.get(1));
 			}
-			steve.field_71075_bZ.field_75098_d = false;
-			assertEquals(asList("You Are Not In CREATIVE Mode!"), run("/getCoords Steve"));
+			assertEquals(asList("You Are Not In CREATIVE Mode!"), runAs(steve, "/getCoords Player"));
 			WitherConfig.commandPerms = 2;
-			assertEquals(asList("You Are Not An Operator!"), run("/getCoords Steve"));
-			assertEquals(2, run("/getCoords Player").size());
+			assertEquals(asList("You Are Not An Operator!"), runAs(steve, "/getCoords Player"));
+			assertEquals(2, run("/getCoords Steve").size());
 		}
 		finally
 		{

@@ -26,6 +26,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.inventory.GuiCrafting;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.ContainerWorkbench;
@@ -232,6 +233,12 @@ class ItemsTest extends GameTest
 		server.world.tick();
 		assertTrue(player.field_71070_bA == null && mc.field_71462_r == null && !NBTHelper.getBoolean("enabled", bench));
 		assertEquals(232, rf(bench));
+		EntityPlayerMP steve = new EntityPlayerMP(server.world, new GameProfile(UUID.randomUUID(), "Steve"));
+		ItemStack his = steve.field_71071_by.field_70462_a[0] = rf(PortaCrafter, 1000);
+		his.func_77973_b().func_77659_a(his, server.world, steve);
+		steve.func_70071_h_();
+		assertTrue(steve.field_71070_bA instanceof ContainerWorkbench && mc.field_71462_r == null);
+		assertEquals(744, rf(his));
 	}
 
 	@Test

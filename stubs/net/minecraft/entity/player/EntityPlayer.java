@@ -21,7 +21,9 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	public final InventoryPlayer field_71071_by = new InventoryPlayer(this);
 	public final PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	public int field_71093_bK;
-	/** The open container, null when no screen is open. */
+	/** The player's own inventory container; the stand-in has none, so it is null. */
+	public Container field_71069_bz;
+	/** The open container; the inventory container (null) when no screen is open. */
 	public Container field_71070_bA;
 	public ItemStack itemInUse;
 	public int itemInUseCount;
@@ -72,21 +74,28 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		return field_71071_by.func_70448_g();
 	}
 
-	/** Closes the screen: the open container goes and, in the single-player game, the open screen. */
+	/** True when the single-player game's client is this player's. */
+	private boolean onClient()
+	{
+		Minecraft mc = Minecraft.func_71410_x();
+		return mc != null && mc.field_71439_g != null && mc.field_71439_g.func_70005_c_().equals(func_70005_c_());
+	}
+
+	/** Closes the screen: the open container goes back to the inventory's and, on the player's client, the open screen goes. */
 	public void func_71053_j()
 	{
-		field_71070_bA = null;
-		if (Minecraft.func_71410_x() != null)
+		field_71070_bA = field_71069_bz;
+		if (onClient())
 			Minecraft.func_71410_x().func_147108_a(null);
 	}
 
-	/** Opens a mod's screen: its container on the server side and, on the client, its screen. */
+	/** Opens a mod's screen: its container on the server side and, on the player's client, its screen. */
 	public void openGui(Object mod, int id, World world, int x, int y, int z)
 	{
 		IGuiHandler handler = NetworkRegistry.INSTANCE.getGuiHandler(mod);
 		if (!world.field_72995_K)
 			field_71070_bA = (Container) handler.getServerGuiElement(id, this, world, x, y, z);
-		if (Minecraft.func_71410_x() != null)
+		if (onClient())
 			Minecraft.func_71410_x().func_147108_a((GuiScreen) handler.getClientGuiElement(id, this, world, x, y, z));
 	}
 
@@ -94,7 +103,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	@Override
 	public void func_70071_h_()
 	{
-		if (!field_70170_p.field_72995_K && field_71070_bA != null && !field_71070_bA.func_75145_c(this))
+		if (!field_70170_p.field_72995_K && field_71070_bA != field_71069_bz && !field_71070_bA.func_75145_c(this))
 			func_71053_j();
 		for (int slot = 0; slot < field_71071_by.field_70462_a.length; slot++)
 		{

@@ -1,5 +1,6 @@
 package squirtle8459.withermod.command;
 
+import java.math.BigInteger;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +57,7 @@ public class CalcCommand implements ICommand {
 
 		String problemF = null;
 		String problemS = null;
-		double problemA = 0;
+		float problemA = 0;
 		String problemAA = "";
 		String problem = "";
 		if(args.length >= 1)
@@ -67,6 +68,10 @@ public class CalcCommand implements ICommand {
 		}
 		
 		NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
+		// A minus is a subtraction only after a digit or dot past the first character, so "-5" and
+		// "5*-3" keep their negative numbers.
+		int minus = problem.indexOf("-", 1);
+		boolean subtract = minus > 0 && (Character.isDigit(problem.charAt(minus - 1)) || problem.charAt(minus - 1) == '.');
 
 		// With no argument, problem stays empty. None of the branches below match, so only the
 		// usage lines are sent.
@@ -78,9 +83,9 @@ public class CalcCommand implements ICommand {
 			sender.func_145747_a(new ChatComponentText(EnumChatFormatting.GOLD + "<Number><EnergyType>"));
 			sender.func_145747_a(new ChatComponentText(EnumChatFormatting.WHITE + "Example: 5rf"));
 		} 
-		// The four operator tests are independent, and each splits at the last occurrence of its
-		// operator. A later matching test overwrites problemA. Operands are parsed as float, so
-		// "5*5" gives 25.
+		// The four operator tests are independent; the first three split at the last occurrence of
+		// their operator and subtraction at its minus. A later matching test overwrites problemA.
+		// Operands are parsed as float, so "5*5" gives 25.
 		if(problem.contains("*"))
 				{
 					problemF = problem.substring(0, problem.lastIndexOf("*"));
@@ -99,10 +104,10 @@ public class CalcCommand implements ICommand {
 					problemS = problem.substring(problem.lastIndexOf("+") + 1, problem.length());
 					problemA = Float.valueOf(problemF) + Float.valueOf(problemS);
 				}
-				if(problem.contains("-"))
+				if(subtract)
 				{
-					problemF = problem.substring(0, problem.lastIndexOf("-"));
-					problemS = problem.substring(problem.lastIndexOf("-") + 1, problem.length());
+					problemF = problem.substring(0, minus);
+					problemS = problem.substring(minus + 1, problem.length());
 					problemA = Float.valueOf(problemF) - Float.valueOf(problemS);
 				}
 				// The units are checked in the order eu, rf, mj, j. Each block cuts problem back
@@ -146,26 +151,25 @@ public class CalcCommand implements ICommand {
 					sender.func_145747_a(new ChatComponentText(EnumChatFormatting.RED + "MJ: " + EnumChatFormatting.WHITE + (val * 0.04f)));
 					}
 				}
-				else if(!problem.contains("-") && !problem.contains("+") && !problem.contains("/") && !problem.contains("*") && args.length >= 1)
+				else if(!subtract && !problem.contains("+") && !problem.contains("/") && !problem.contains("*") && args.length >= 1)
 				{
 					// For a bare number, a trailing dot and any zeros after it are stripped.
 					// "3.00" becomes "3", while "2.50" stays as it is.
 					problemAA = problem.replaceAll("\\.0*$", "");
-					if(!problemAA.contains("E") && !problemAA.contains("."))
+					if(!problemAA.contains("e") && !problemAA.contains("."))
 					{
-						// Whole numbers get US digit grouping, so "1500" shows as "1,500". Input
-						// outside int range makes Integer.valueOf throw NumberFormatException
-						// here.
-						problemAA = numberFormat.format(Integer.valueOf(problemAA));					
+						// Whole numbers get US digit grouping, so "1500" shows as "1,500", at any
+						// size.
+						problemAA = numberFormat.format(new BigInteger(problemAA));					
 					}
 					sender.func_145747_a(new ChatComponentText(problem + " = " + problemAA));
 				}else if(args.length >= 1)
 				{
-					// The float result is widened to double, and Double.toString switches to "E"
-					// form from 1e7 upward, which skips grouping. "1000*1000" shows "1,000,000",
-					// but "10000*1000" shows "1.0E7".
+					// Float.toString switches to "E" form from 1e7 upward, which skips grouping.
+					// "1000*1000" shows "1,000,000", but "10000*1000" shows "1.0E7". Infinity and
+					// NaN are shown as they are.
 					problemAA = String.valueOf(problemA).replaceAll("\\.0*$", "");
-					if(!problemAA.contains("E") && !problemAA.contains("."))
+					if(problemAA.matches("-?\\d+"))
 					{
 						problemAA = numberFormat.format(Integer.valueOf(problemAA));
 					}

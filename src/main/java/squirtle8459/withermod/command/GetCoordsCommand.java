@@ -138,9 +138,9 @@ public class GetCoordsCommand extends CommandBase {
 			throw new WrongUsageException("/getCoords : /getCoords [PlayerName]");
 		}
 
-		// Both permission modes apply only when a name is given, and they test the target player
-		// rather than the sender. Any other commandPerms value adds no check.
-		if (WitherConfig.commandPerms == 1 && args.length == 1 && !entityplayermp.field_71075_bZ.field_75098_d) {
+		// Both permission modes apply only when a name is given, and they test the sender. Any other
+		// commandPerms value adds no check.
+		if (WitherConfig.commandPerms == 1 && args.length == 1 && !func_71521_c(sender).field_71075_bZ.field_75098_d) {
 
 			throw new WrongUsageException("You Are Not In CREATIVE Mode!");
 		}
@@ -148,7 +148,7 @@ public class GetCoordsCommand extends CommandBase {
 		if (WitherConfig.commandPerms == 2) {
 
 			if (args.length == 1 && !(FMLCommonHandler.instance().getMinecraftServerInstance().func_71203_ab()
-					.func_152596_g(entityplayermp.func_146103_bH()))) {
+					.func_152596_g(func_71521_c(sender).func_146103_bH()))) {
 				throw new WrongUsageException("You Are Not An Operator!");
 			}
 		}

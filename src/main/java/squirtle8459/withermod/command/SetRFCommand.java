@@ -72,10 +72,9 @@ public class SetRFCommand implements ICommand {
 				val = args[0].toLowerCase().toString();
 				IEnergyContainerItem chargeItem = (IEnergyContainerItem) (item.func_77973_b());
 
-				// If the "Energy" key is missing, the whole tag compound is replaced and any other
-				// tags on the stack are lost. This happens before the argument-count and
-				// permission checks.
-				if (item.field_77990_d == null || !item.field_77990_d.func_74764_b("Energy"))
+				// A stack with no tag compound gets an empty one; any other tags on the stack are
+				// kept. This happens before the argument-count and permission checks.
+				if (item.field_77990_d == null)
 					item.field_77990_d = new NBTTagCompound();
 
 				max = chargeItem.getMaxEnergyStored(item);
@@ -110,8 +109,12 @@ public class SetRFCommand implements ICommand {
 					throw new WrongUsageException("You Are Not An Operator!");
 				}
 
-				// Any other text reaches Integer.valueOf, which throws NumberFormatException.
-				valInt = Integer.valueOf(val);
+				// Any other text gets the usage message.
+				try {
+					valInt = Integer.valueOf(val);
+				} catch (NumberFormatException e) {
+					throw new WrongUsageException("/setRF : /setRF [Amount]");
+				}
 
 				// The accepted range is 0..max inclusive. An out-of-range value only sends a
 				// message and leaves the tag as it is.

@@ -50,7 +50,7 @@ public class TileEntityCropGrowerTier1 extends TileEnergyHandler
 	
 	public Block stackToBlock(ItemStack stack)
 	{
-		return Block.func_149684_b(stack.func_82833_r());
+		return Block.func_149634_a(stack.func_77973_b());
 	}
 	
 	@Override
@@ -93,7 +93,7 @@ public class TileEntityCropGrowerTier1 extends TileEnergyHandler
 			if(this.storage.getEnergyStored() < this.maxExtract())
 				return;
 			
-			for (int k = 0; k < field_145850_b.field_73012_v.nextInt(20); k++)
+			for (int k = 0, rounds = field_145850_b.field_73012_v.nextInt(20); k < rounds; k++)
 			{
 				field_145850_b.func_147464_a(x, y, z, block, block.func_149738_a(field_145850_b));
 				block.func_149674_a(field_145850_b, x, y, z, field_145850_b.field_73012_v);

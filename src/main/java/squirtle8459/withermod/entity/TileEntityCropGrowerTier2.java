@@ -48,7 +48,7 @@ public class TileEntityCropGrowerTier2 extends TileEnergyHandler
 	
 	public Block stackToBlock(ItemStack stack)
 	{
-		return Block.func_149684_b(stack.func_82833_r());
+		return Block.func_149634_a(stack.func_77973_b());
 	}
 	
 	@Override

@@ -6,9 +6,16 @@ public int maxExtract;
 public int maxReceive;
 public int capacity;
 public String convertStored;
-public FormatHelper ()
+public FormatHelper (float storedRF, int maxExtract, int maxReceive, int capacity)
 {
+	this.storedRF = storedRF;
+	this.maxExtract = maxExtract;
+	this.maxReceive = maxReceive;
+	this.capacity = capacity;
 	convertStored = String.valueOf(storedRF);
+	convertExtract = String.valueOf(maxExtract);
+	convertReceive = String.valueOf(maxReceive);
+	convertCapacity = String.valueOf(capacity);
 	if (storedRF >= 1000 && storedRF < 1000000) {
 	    // One decimal place from float division, so 1500 shows as "1.5K" and 2,500,000 as "2.5M".
 	    String oldconvertStored = String.format("%.1f", storedRF / 1000);
@@ -23,21 +30,21 @@ public FormatHelper ()
 	    // Integer division truncates before the suffix is added, so 1999 becomes "1K".
 	    convertExtract = String.valueOf(maxExtract / 1000 + "K");
 	    }
-	if (maxExtract > 1000 && maxExtract > 1000000) {
+	if (maxExtract > 1000 && maxExtract >= 1000000) {
 		convertExtract= String.valueOf(maxExtract / 1000000 + "M");
 	    }
 	
 	if (maxReceive > 1000 && maxReceive < 1000000) {
 	    convertReceive = String.valueOf(maxReceive / 1000 + "K");
 	    }
-	if (maxReceive > 1000 && maxReceive > 1000000) {
+	if (maxReceive > 1000 && maxReceive >= 1000000) {
 		convertReceive = String.valueOf(maxReceive / 1000000 + "M");
 	    }
 	
 	if (capacity > 1000 && capacity < 1000000) {
 	    convertCapacity = String.valueOf(capacity / 1000 + "K");
 	    }
-	if (capacity > 1000 && capacity > 1000000) {
+	if (capacity > 1000 && capacity >= 1000000) {
 		convertCapacity = String.valueOf(capacity / 1000000 + "M");
 	    }
 	}

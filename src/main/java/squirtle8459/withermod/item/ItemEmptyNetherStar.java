@@ -122,9 +122,10 @@ public class ItemEmptyNetherStar extends Item implements IEnergyContainerItem {
     {	
         if(GuiScreen.func_146272_n())
         {
-        	// The division is integer and happens before the float conversion, so the percentage
-        	// is truncated: 999999 of 1000000 gives 99999900/1000000 = 99, shown as "99%".
-        	float charge = (100 * this.getEnergyStored(stack))/this.capacity();
+        	// The division is integer (in long, so large charges don't overflow) and happens before
+        	// the float conversion, so the percentage is truncated: 999999 of 1000000 gives
+        	// 99999900/1000000 = 99, shown as "99%".
+        	float charge = (100L * this.getEnergyStored(stack))/this.capacity();
             lores.add(EnumChatFormatting.GOLD + String.format("%.0f%%", charge) + EnumChatFormatting.LIGHT_PURPLE + " Charged!" );
             lores.add(EnumChatFormatting.AQUA + "Right-Click When Fully Charged With RF!");
         }

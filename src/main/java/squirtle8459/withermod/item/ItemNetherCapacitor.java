@@ -159,9 +159,9 @@ public class ItemNetherCapacitor extends Item
 	  // Stored charge keeps one decimal (1,500 as "1.5K"), while the limits below truncate (1,500
 	  // as "1K", 50,000,000 as "50M").
 	  float storedRF = (int)getEnergyStored(stack);
-	  String convertExtract = "0";
-	  String convertReceive = "0";
-	  String convertCapacity = "0";
+	  String convertExtract = String.valueOf(maxExtract());
+	  String convertReceive = String.valueOf(maxReceive());
+	  String convertCapacity = String.valueOf(capacity());
 	  String convertStored = String.valueOf(getEnergyStored(stack));
 	  if (storedRF >= 1000 && storedRF < 1000000) {
 		    String oldconvertStored = String.format("%.1f", storedRF / 1000);
@@ -177,21 +177,21 @@ public class ItemNetherCapacitor extends Item
 	  	if (maxExtract() > 1000 && maxExtract()  < 1000000) {
 	  	    convertExtract = String.valueOf(maxExtract()  / 1000 + "K");
 	  	    }
-	  	if (maxExtract() > 1000 && maxExtract() > 1000000) {
+	  	if (maxExtract() > 1000 && maxExtract() >= 1000000) {
 	  		convertExtract= String.valueOf(maxExtract()  / 1000000 + "M");
 	  	    }
 	  	
 	  	if (maxReceive() > 1000 && maxReceive() < 1000000) {
 	  	    convertReceive = String.valueOf(maxReceive() / 1000 + "K");
 	  	    }
-	  	if (maxReceive() > 1000 && maxReceive() > 1000000) {
+	  	if (maxReceive() > 1000 && maxReceive() >= 1000000) {
 	  		convertReceive = String.valueOf(maxReceive() / 1000000 + "M");
 	  	    }
 	  	
 	  	if (capacity() > 1000 && capacity() < 1000000) {
 	  	    convertCapacity = String.valueOf(capacity() / 1000 + "K");
 	  	    }
-	  	if (capacity() > 1000 && capacity() > 1000000) {
+	  	if (capacity() > 1000 && capacity() >= 1000000) {
 	  		convertCapacity = String.valueOf(capacity() / 1000000 + "M");
 	  	    }
 	  	

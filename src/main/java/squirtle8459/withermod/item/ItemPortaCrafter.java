@@ -4,7 +4,6 @@ import cofh.api.energy.IEnergyContainerItem;
 
 import java.util.List;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.entity.Entity;
@@ -163,7 +162,7 @@ public class ItemPortaCrafter extends Item implements IEnergyContainerItem
     public void func_77624_a(ItemStack stack, EntityPlayer player, List lores, boolean advanced)
     {
         float storedRF = this.getEnergyStored(stack);
-        String convertCapacity = "0";
+        String convertCapacity = String.valueOf(this.capacity());
         String convertStored = String.valueOf(this.getEnergyStored(stack));
         String oldconvertStored;
         // Stored values are shown to one decimal. For example, 1500 shows "1.5K" and 2500000 shows
@@ -180,7 +179,7 @@ public class ItemPortaCrafter extends Item implements IEnergyContainerItem
         if (this.capacity() > 1000 && this.capacity() < 1000000) {
             convertCapacity = String.valueOf(this.capacity() / 1000 + "K");
         }
-        if (this.capacity() > 1000 && this.capacity() > 1000000) {
+        if (this.capacity() > 1000 && this.capacity() >= 1000000) {
             convertCapacity = String.valueOf(this.capacity() / 1000000 + "M");
         }
         if (GuiScreen.func_146272_n()) {
@@ -262,9 +261,9 @@ public class ItemPortaCrafter extends Item implements IEnergyContainerItem
             {
                 player.func_71053_j();
             }
-            // With no screen open, the flag is cleared, so charge is only drained while a screen
-            // is open and this stack is held.
-            if (Minecraft.func_71410_x().field_71462_r == null)
+            // With no screen open (the player's own inventory container is the open one), the flag
+            // is cleared, so charge is only drained while a screen is open and this stack is held.
+            if (player.field_71070_bA == player.field_71069_bz)
             {
                 NBTHelper.setBoolean("enabled", itemstack, false);
             }
