@@ -48,11 +48,7 @@ public FormatHelper (float storedRF, int maxExtract, int maxReceive, int capacit
 		convertCapacity = String.valueOf(capacity / 1000000 + "M");
 	    }
 	}
-	/**
-	 * Field initializers run before the constructor body, so these defaults never overwrite its
-	 * assignments.
-	 */
-	public String convertExtract = "0";
-	public String convertReceive = "0";
-	public String convertCapacity = "0";
+	public String convertExtract;
+	public String convertReceive;
+	public String convertCapacity;
 }
