@@ -96,7 +96,7 @@ public class GetCoordsCommand extends CommandBase {
 	 * and 64.999 gives "65".
 	 */
 	@SuppressWarnings("null")
-	public String formatInt(Double doub) {
+	public String formatDouble(Double doub) {
 
 		String doubleString = doub.toString();
 
@@ -162,7 +162,7 @@ public class GetCoordsCommand extends CommandBase {
 
 		sender.func_145747_a(new ChatComponentText("[" + name + " Position] [" + Time()));
 		sender.func_145747_a(
-				new ChatComponentText("[" + WorldName + "] X: " + formatInt(entityplayermp.field_70165_t) + " Y: " + formatInt(entityplayermp.field_70163_u) + " Z: " + formatInt(entityplayermp.field_70161_v)));
+				new ChatComponentText("[" + WorldName + "] X: " + formatDouble(entityplayermp.field_70165_t) + " Y: " + formatDouble(entityplayermp.field_70163_u) + " Z: " + formatDouble(entityplayermp.field_70161_v)));
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class WitherVersion implements ICommand {
     }
 
     @Override
-    public String func_71518_a(ICommandSender par1ICommandSender) {
+    public String func_71518_a(ICommandSender sender) {
             return "Returns Mod Version";
     }
 
@@ -42,14 +42,14 @@ public class WitherVersion implements ICommand {
     }
 
     @Override
-    public void func_71515_b(ICommandSender par1ICommandSender, String[] astring) {
+    public void func_71515_b(ICommandSender sender, String[] args) {
         // Arguments are ignored. This version text is separate from WitherMod.version, so the two
         // must be edited together.
-        par1ICommandSender.func_145747_a(new ChatComponentText("Wither Enhancement Version: 0.1.0 Release"));
+        sender.func_145747_a(new ChatComponentText("Wither Enhancement Version: 0.1.0 Release"));
     }
 
     @Override
-    public boolean func_71519_b(ICommandSender par1ICommandSender) {
+    public boolean func_71519_b(ICommandSender sender) {
 
         // Returns true for every sender; WitherConfig.commandPerms is not read here.
         return true;
@@ -57,12 +57,12 @@ public class WitherVersion implements ICommand {
     }
 
     @Override
-    public List func_71516_a(ICommandSender par1ICommandSender, String[] astring) {
+    public List func_71516_a(ICommandSender sender, String[] args) {
         return null;
     }
 
     @Override
-    public boolean func_82358_a(String[] astring, int i) {
+    public boolean func_82358_a(String[] args, int index) {
         return false;
     }
 

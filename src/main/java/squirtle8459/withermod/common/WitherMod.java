@@ -72,12 +72,12 @@ public class WitherMod
 	public static CreativeTabs TabWither = new CreativeTabWither(CreativeTabs.getNextID(), "WitherTab");
 	
 	//Commands
-	public static WitherVersion instance1 = null;
-	public static CalcCommand instance2 = null;
-	public static SetRFCommand instance3 = null;
-	public static GetRFCommand instance4 = null;
-	public static GetCoordsCommand instance5 = null;
-	public static ClearChatCommand instance6 = null;
+	public static WitherVersion versionCommand = null;
+	public static CalcCommand calcCommand = null;
+	public static SetRFCommand setRFCommand = null;
+	public static GetRFCommand getRFCommand = null;
+	public static GetCoordsCommand getCoordsCommand = null;
+	public static ClearChatCommand clearChatCommand = null;
 	
 	/**
 	 * Null until preInit runs. syncConfig and ConfigGui both dereference it.

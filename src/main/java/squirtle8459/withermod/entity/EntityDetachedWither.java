@@ -28,9 +28,9 @@ import squirtle8459.withermod.common.WitherConfig;
  */
 public class EntityDetachedWither extends EntityMob
 {
-	public EntityDetachedWither(World par1World)
+	public EntityDetachedWither(World world)
 	{
-		super(par1World);
+		super(world);
 		
 		this.field_70178_ae = true;
 
@@ -82,11 +82,11 @@ public class EntityDetachedWither extends EntityMob
 	}
 
 	@Override
-	public IEntityLivingData func_110161_a(IEntityLivingData par1EntityLivingData)
+	public IEntityLivingData func_110161_a(IEntityLivingData livingData)
 	{
 		// Spawned naturally, from an egg or by /summon: it holds its wooden sword.
 		func_82164_bB();
-		return super.func_110161_a(par1EntityLivingData);
+		return super.func_110161_a(livingData);
 	}
 
 	@Override
@@ -96,16 +96,16 @@ public class EntityDetachedWither extends EntityMob
 	}
 
 	@Override
-	public boolean func_70652_k(Entity par1Entity)
+	public boolean func_70652_k(Entity entity)
 	{
 		// Effects are added only when the parent attack succeeds and the target is living. 50
 		// ticks is 2.5 seconds.
-		if(super.func_70652_k(par1Entity))
+		if(super.func_70652_k(entity))
 		{
-			if(par1Entity instanceof EntityLivingBase)
+			if(entity instanceof EntityLivingBase)
 			{
-				((EntityLivingBase)par1Entity).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 50));
-				((EntityLivingBase)par1Entity).func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 50));
+				((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 50));
+				((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 50));
 			}
 			return true;
 		}
@@ -114,18 +114,18 @@ public class EntityDetachedWither extends EntityMob
 	}
 
 	@Override
-	protected void func_70628_a(boolean par1, int par2)
+	protected void func_70628_a(boolean recentlyHit, int looting)
 	{
-		// par2 widens the drop range: with par2 = 0 this loop drops 0 to 2 items.
-		int i = field_70146_Z.nextInt(3 + par2);
+		// The looting level widens the drop range: with looting = 0 this loop drops 0 to 2 items.
+		int i = field_70146_Z.nextInt(3 + looting);
 		int j;
 
 		for (j = 0; j < i; ++j)
 			func_145779_a(Items.field_151103_aS, 1);
 
-		// Subtracting 1 lets this roll reach -1, which drops nothing. With par2 = 0 it drops 0 or
-		// 1.
-		i = field_70146_Z.nextInt(3 + par2) - 1;
+		// Subtracting 1 lets this roll reach -1, which drops nothing. With looting = 0 it drops 0
+		// or 1.
+		i = field_70146_Z.nextInt(3 + looting) - 1;
 
 		for (j = 0; j < i; ++j)
 			func_70099_a(new ItemStack(Items.field_151100_aR, 1, 0), 0.0F);

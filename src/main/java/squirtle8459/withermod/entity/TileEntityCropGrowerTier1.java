@@ -83,9 +83,9 @@ public class TileEntityCropGrowerTier1 extends TileEnergyHandler
 			else if (block != null && !(block instanceof IPlantable))
 				return;
 			
-			int growthRate = ((IPlantable)block).getPlantMetadata(field_145850_b, x, y, z);
+			int growthStage = ((IPlantable)block).getPlantMetadata(field_145850_b, x, y, z);
 			// Metadata 7 or above counts as fully grown and is left alone.
-			if(growthRate >= 7)
+			if(growthStage >= 7)
 				return;
 			
 			// Energy is checked and spent only after a growable crop is found. With defaults, a

@@ -80,8 +80,8 @@ public class TileEntityCropGrowerTier2 extends TileEnergyHandler
 					Block block = field_145850_b.func_147439_a(x+i, y, z+j);
 					if (block != null && ((block == null) || (block instanceof IPlantable)))
 					{
-						int growthRate = ((IPlantable)block).getPlantMetadata(field_145850_b, x+i, y, z+j);
-						if(growthRate < 7)
+						int growthStage = ((IPlantable)block).getPlantMetadata(field_145850_b, x+i, y, z+j);
+						if(growthStage < 7)
 						{
 							for (int k = 0; k < 50; k++)
 							{
