@@ -64,7 +64,7 @@ public class CalcCommand implements ICommand {
 		{
 			// Only args[0] is read, so an expression has to be typed without spaces. "5 * 5" is
 			// seen as just "5".
-			problem = args[0].toLowerCase().toString();
+			problem = args[0].toLowerCase();
 		}
 		
 		NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);

@@ -68,7 +68,6 @@ public class GetCoordsCommand extends CommandBase {
 
 		String minModifier = "";
 		String secModifier = "";
-		int Zero = 0;
 		if (hour >= 12) {
 			abv = " PM]";
 		}
@@ -79,13 +78,9 @@ public class GetCoordsCommand extends CommandBase {
 			hour = 12;
 		}
 		if (minute <= 9) {
-			// String.join with a single element returns that element unchanged, so minute keeps
-			// its value. The padding zero comes from minModifier.
-			minute = Integer.valueOf(String.join(String.valueOf(Zero), String.valueOf(minute)));
 			minModifier = "0";
 		}
 		if (second <= 9) {
-			second = Integer.valueOf(String.join(String.valueOf(Zero), String.valueOf(second)));
 			secModifier = "0";
 		}
 		return hour + ":" + minModifier + minute + ":" + secModifier+ second + abv;
@@ -102,10 +97,7 @@ public class GetCoordsCommand extends CommandBase {
 
 		if (doubleString.contains(".")) {
 
-			String Output = String.valueOf(Math.round(doub * 100.0) / 100.0);
-			String rmTrail = Output.replaceAll("\\.0*$", "");
-
-			return rmTrail;
+			return String.valueOf(Math.round(doub * 100.0) / 100.0).replaceAll("\\.0*$", "");
 		} else {
 
 			return doubleString;

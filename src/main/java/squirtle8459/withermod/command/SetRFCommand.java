@@ -69,7 +69,7 @@ public class SetRFCommand implements ICommand {
 
 			if (item.func_77973_b() instanceof IEnergyContainerItem) {
 
-				val = args[0].toLowerCase().toString();
+				val = args[0].toLowerCase();
 				IEnergyContainerItem chargeItem = (IEnergyContainerItem) (item.func_77973_b());
 
 				// A stack with no tag compound gets an empty one; any other tags on the stack are

@@ -18,34 +18,32 @@ public FormatHelper (float storedRF, int maxExtract, int maxReceive, int capacit
 	convertCapacity = String.valueOf(capacity);
 	if (storedRF >= 1000 && storedRF < 1000000) {
 	    // One decimal place from float division, so 1500 shows as "1.5K" and 2,500,000 as "2.5M".
-	    String oldconvertStored = String.format("%.1f", storedRF / 1000);
-	    convertStored = oldconvertStored+"K";
+	    convertStored = String.format("%.1f", storedRF / 1000) + "K";
 	    }
 	if (storedRF > 1000 && storedRF >= 1000000) {
-		String oldconvertStored = String.format("%.1f", storedRF / 1000000);
-	    convertStored = oldconvertStored+"M";
+	    convertStored = String.format("%.1f", storedRF / 1000000) + "M";
 	    }
 	
 	if (maxExtract > 1000 && maxExtract < 1000000) {
 	    // Integer division truncates before the suffix is added, so 1999 becomes "1K".
-	    convertExtract = String.valueOf(maxExtract / 1000 + "K");
+	    convertExtract = maxExtract / 1000 + "K";
 	    }
 	if (maxExtract > 1000 && maxExtract >= 1000000) {
-		convertExtract= String.valueOf(maxExtract / 1000000 + "M");
+		convertExtract= maxExtract / 1000000 + "M";
 	    }
 	
 	if (maxReceive > 1000 && maxReceive < 1000000) {
-	    convertReceive = String.valueOf(maxReceive / 1000 + "K");
+	    convertReceive = maxReceive / 1000 + "K";
 	    }
 	if (maxReceive > 1000 && maxReceive >= 1000000) {
-		convertReceive = String.valueOf(maxReceive / 1000000 + "M");
+		convertReceive = maxReceive / 1000000 + "M";
 	    }
 	
 	if (capacity > 1000 && capacity < 1000000) {
-	    convertCapacity = String.valueOf(capacity / 1000 + "K");
+	    convertCapacity = capacity / 1000 + "K";
 	    }
 	if (capacity > 1000 && capacity >= 1000000) {
-		convertCapacity = String.valueOf(capacity / 1000000 + "M");
+		convertCapacity = capacity / 1000000 + "M";
 	    }
 	}
 	public String convertExtract;

@@ -34,7 +34,6 @@ public class MobDropItemEvent
     float chance = this.r.nextFloat();
     if ((event.entityLiving instanceof EntityDetachedWither))
     {
-      EntityDetachedWither DetachedWither = (EntityDetachedWither)event.entity;
         if (chance <= percentVal()) {
           event.entity.func_145779_a(WitherMod.NetherShard, 1);
         }

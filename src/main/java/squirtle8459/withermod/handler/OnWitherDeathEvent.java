@@ -22,7 +22,7 @@ public class OnWitherDeathEvent {
 		// Only settings from 1 to 100 are used; anything else, including 0, falls back to 0.4. For
 		// example, 25 gives 0.25.
 		if (WitherConfig.spawnOnWitherChance >= 1 && WitherConfig.spawnOnWitherChance <= 100) {  
-			percent = (float) WitherConfig.spawnOnWitherChance / 100F;
+			percent = WitherConfig.spawnOnWitherChance / 100F;
 		}
 		return percent;
 	}

@@ -90,10 +90,7 @@ public class OnWitherEvent
   @SubscribeEvent
   public void onSound(PlaySoundEvent17 event)
   {
-    World worldClient = (World)Minecraft.func_71410_x().field_71441_e;
-    int x = (int)event.sound.func_147649_g();
-    int y = (int)event.sound.func_147654_h();
-    int z = (int)event.sound.func_147651_i();
+    World worldClient = Minecraft.func_71410_x().field_71441_e;
 		    if ((worldClient != null) && (worldClient.field_72995_K) && 
 		      (event.name.contains("mob.wither")))
 		      if (WitherConfig.stealthyWither)

@@ -30,8 +30,6 @@ public class ItemAdvancedNetherModuleCore extends Item
     // The detail line shows only while this test passes. Otherwise the player is told to hold
     // Shift.
     if (GuiScreen.func_146272_n()) {
-      int maxDamage = stack.func_77958_k();
-      int damage = stack.func_77960_j();
       lores.add(EnumChatFormatting.LIGHT_PURPLE + "Key Component For Crafting");
     } else {
       lores.add(EnumChatFormatting.GRAY + "Hold " + EnumChatFormatting.LIGHT_PURPLE + "Shift" + EnumChatFormatting.RESET + EnumChatFormatting.GRAY + " For Details");

@@ -58,7 +58,7 @@ public class ItemEmptyNetherStar extends Item implements IEnergyContainerItem {
     public double getDurabilityForDisplay(ItemStack stack)
     {
         // capacity() is never below 1, so this never divides by zero. A full star shows 0.
-        return 1D - ((double) getEnergyStored(stack) / (double) getMaxEnergyStored(stack));
+        return 1D - ((double) getEnergyStored(stack) / getMaxEnergyStored(stack));
     }
 
 	@Override

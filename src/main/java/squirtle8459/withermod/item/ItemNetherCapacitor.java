@@ -37,10 +37,8 @@ public class ItemNetherCapacitor extends Item
    */
   public int capacity()
   {
-	    int capacity;
 	    if ((WitherConfig.capacitorCapacity >= 1) && (WitherConfig.capacitorCapacity <= 2147483647)) {
-	      capacity = WitherConfig.capacitorCapacity;
-	      return capacity;
+	      return WitherConfig.capacitorCapacity;
 	    }
 	    return 50000000;
 
@@ -52,11 +50,8 @@ public class ItemNetherCapacitor extends Item
    */
   public int maxReceive()
   {
-    int max;
-
     if ((WitherConfig.capacitorMaxReceive >= 1) && (WitherConfig.capacitorMaxReceive <= 2147483647)) {
-      max = WitherConfig.capacitorMaxReceive;
-      return max;
+      return WitherConfig.capacitorMaxReceive;
     }
     return 50000000;
 
@@ -69,11 +64,8 @@ public class ItemNetherCapacitor extends Item
    */
   public int maxExtract()
   {
-    int max;
-	   
 	    if ((WitherConfig.capacitorMaxExtract >= 1) && (WitherConfig.capacitorMaxExtract <= 2147483647)) {
-	      max = WitherConfig.capacitorMaxExtract;
-	      return max;
+	      return WitherConfig.capacitorMaxExtract;
 	    }
 	    return 50000000;
    
@@ -92,8 +84,7 @@ public class ItemNetherCapacitor extends Item
   {
     // Shown whenever the stack is below full, including when empty, unless disableBar is set.
     if (!WitherConfig.disableBar) {
-      double i = getEnergyStored(stack) != getMaxEnergyStored(stack) ? 1.0D : 0.0D;
-      return i != 0.0D;
+      return getEnergyStored(stack) != getMaxEnergyStored(stack);
     }
     return false;
   }
@@ -145,7 +136,6 @@ public class ItemNetherCapacitor extends Item
     if ((container.field_77990_d == null) || (!container.field_77990_d.func_74764_b("Energy"))) {
       return 0;
     }
-    int storedEnergy = container.field_77990_d.func_74762_e("Energy");
     return container.field_77990_d.func_74762_e("Energy");
   }
 
@@ -158,41 +148,39 @@ public class ItemNetherCapacitor extends Item
   {
 	  // Stored charge keeps one decimal (1,500 as "1.5K"), while the limits below truncate (1,500
 	  // as "1K", 50,000,000 as "50M").
-	  float storedRF = (int)getEnergyStored(stack);
+	  float storedRF = getEnergyStored(stack);
 	  String convertExtract = String.valueOf(maxExtract());
 	  String convertReceive = String.valueOf(maxReceive());
 	  String convertCapacity = String.valueOf(capacity());
 	  String convertStored = String.valueOf(getEnergyStored(stack));
 	  if (storedRF >= 1000 && storedRF < 1000000) {
-		    String oldconvertStored = String.format("%.1f", storedRF / 1000);
-		    convertStored = oldconvertStored+"K";
+		    convertStored = String.format("%.1f", storedRF / 1000) + "K";
 		    }
 		if (storedRF > 1000 && storedRF >= 1000000) {
-			String oldconvertStored = String.format("%.1f", storedRF / 1000000);
-		    convertStored = oldconvertStored+"M";
+		    convertStored = String.format("%.1f", storedRF / 1000000) + "M";
 		    }
 	  
 	  
 	  	
 	  	if (maxExtract() > 1000 && maxExtract()  < 1000000) {
-	  	    convertExtract = String.valueOf(maxExtract()  / 1000 + "K");
+	  	    convertExtract = maxExtract()  / 1000 + "K";
 	  	    }
 	  	if (maxExtract() > 1000 && maxExtract() >= 1000000) {
-	  		convertExtract= String.valueOf(maxExtract()  / 1000000 + "M");
+	  		convertExtract= maxExtract()  / 1000000 + "M";
 	  	    }
 	  	
 	  	if (maxReceive() > 1000 && maxReceive() < 1000000) {
-	  	    convertReceive = String.valueOf(maxReceive() / 1000 + "K");
+	  	    convertReceive = maxReceive() / 1000 + "K";
 	  	    }
 	  	if (maxReceive() > 1000 && maxReceive() >= 1000000) {
-	  		convertReceive = String.valueOf(maxReceive() / 1000000 + "M");
+	  		convertReceive = maxReceive() / 1000000 + "M";
 	  	    }
 	  	
 	  	if (capacity() > 1000 && capacity() < 1000000) {
-	  	    convertCapacity = String.valueOf(capacity() / 1000 + "K");
+	  	    convertCapacity = capacity() / 1000 + "K";
 	  	    }
 	  	if (capacity() > 1000 && capacity() >= 1000000) {
-	  		convertCapacity = String.valueOf(capacity() / 1000000 + "M");
+	  		convertCapacity = capacity() / 1000000 + "M";
 	  	    }
 	  	
 

@@ -43,8 +43,6 @@ public class ItemNetherModuleCore extends Item
 		// hint line is added.
 		if (GuiScreen.func_146272_n())
 		{
-			int maxUsage = stack.func_77958_k();
-			int curUsage = stack.func_77960_j();
 			lores.add(EnumChatFormatting.LIGHT_PURPLE + "Key Component For Crafting");		
 	
 		} else

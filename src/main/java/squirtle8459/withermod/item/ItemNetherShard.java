@@ -44,8 +44,6 @@ public class ItemNetherShard extends Item
 		// only the hint line is added.
 		if (GuiScreen.func_146272_n())
 		{
-			int maxUsage = stack.func_77958_k();
-			int curUsage = stack.func_77960_j();
 			lores.add(EnumChatFormatting.LIGHT_PURPLE + "Key Component For Crafting");			
 			lores.add(EnumChatFormatting.WHITE + "Dropped By 'Detached Withers'");
 	

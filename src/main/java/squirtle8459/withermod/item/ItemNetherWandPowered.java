@@ -96,7 +96,7 @@ public class ItemNetherWandPowered extends Item implements IEnergyContainerItem
     public double getDurabilityForDisplay(ItemStack stack)
     {
         // Fraction that is empty: 50000 stored of 200000 gives 0.75.
-        return 1.0D - ((double)getEnergyStored(stack) / (double)getMaxEnergyStored(stack));
+        return 1.0D - ((double)getEnergyStored(stack) / getMaxEnergyStored(stack));
     }
 	
     public ItemNetherWandPowered()
@@ -161,7 +161,6 @@ public class ItemNetherWandPowered extends Item implements IEnergyContainerItem
         {
             return 0;
         }
-        container.field_77990_d.func_74762_e("Energy");
         return container.field_77990_d.func_74762_e("Energy");
     }
 
@@ -186,24 +185,22 @@ public class ItemNetherWandPowered extends Item implements IEnergyContainerItem
 		// Below 1000 the raw number stays.
 		if (storedRF >= 1000 && storedRF < 1000000) // K
 		{
-			String oldconvertStored = String.format("%.1f", (float)storedRF / (float)1000);
-			convertStored = oldconvertStored + "K";
+			convertStored = String.format("%.1f", storedRF / 1000) + "K";
 		}
 		if (storedRF > 1000 && storedRF >= 1000000) // M
 		{
-			String oldconvertStored = String.format("%.1f", (float)storedRF / (float)1000000);
-			convertStored = oldconvertStored + "M";
+			convertStored = String.format("%.1f", storedRF / 1000000) + "M";
 		}		
 		
-		if (this.maxExtract() > 1000 && this.maxExtract() < 1000000) { convertExtract = String.valueOf(this.maxExtract() / 1000 + "K"); }
-		if (this.maxExtract() > 1000 && this.maxExtract() > 1000000) { convertExtract = String.valueOf(this.maxExtract() / 1000000 + "M"); }
+		if (this.maxExtract() > 1000 && this.maxExtract() < 1000000) { convertExtract = this.maxExtract() / 1000 + "K"; }
+		if (this.maxExtract() > 1000 && this.maxExtract() > 1000000) { convertExtract = this.maxExtract() / 1000000 + "M"; }
 		
-		if (this.maxReceive() > 1000 && this.maxReceive() < 1000000) { convertReceive = String.valueOf(this.maxReceive() / 1000 + "K"); }
-		if (this.maxReceive() > 1000 && this.maxReceive() > 1000000) { convertReceive = String.valueOf(this.maxReceive() / 1000000 + "M"); }
+		if (this.maxReceive() > 1000 && this.maxReceive() < 1000000) { convertReceive = this.maxReceive() / 1000 + "K"; }
+		if (this.maxReceive() > 1000 && this.maxReceive() > 1000000) { convertReceive = this.maxReceive() / 1000000 + "M"; }
 		
 		// The limits use integer division, so 2500 shows "2K" and 200000 shows "200K".
-		if (this.capacity() > 1000 && this.capacity() < 1000000) { convertCapacity = String.valueOf(this.capacity() / 1000 + "K"); }
-		if (this.capacity() > 1000 && this.capacity() >= 1000000) { convertCapacity = String.valueOf(this.capacity() / 1000000 + "M"); }		
+		if (this.capacity() > 1000 && this.capacity() < 1000000) { convertCapacity = this.capacity() / 1000 + "K"; }
+		if (this.capacity() > 1000 && this.capacity() >= 1000000) { convertCapacity = this.capacity() / 1000000 + "M"; }		
 		
 		if (GuiScreen.func_146272_n())
 		{
@@ -235,7 +232,7 @@ public class ItemNetherWandPowered extends Item implements IEnergyContainerItem
 				if (player.func_70093_af())
 				{
 					
-					Block block = (Block)world.func_147439_a(x, y, z);
+					Block block = world.func_147439_a(x, y, z);
 					TileEntity tileEntity = world.func_147438_o(x, y, z);
         	
 					// Crop growers are refused. Real players get the message, the effect and the
@@ -284,7 +281,7 @@ public class ItemNetherWandPowered extends Item implements IEnergyContainerItem
                 						continue;
                 					}
                 					// Tick the neighbouring tile in the direction the player is facing
-                					int direction = MathHelper.func_76128_c((double)(player.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+                					int direction = MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
                 					// Yaw maps to 0..3. Yaw 0 gives 0 (z+1) and 90 gives 1 (x-1).
                 					// For -90, floor(-0.5) is -1, and &3 turns that into 3 (x+1).
                 					if (direction == 0)
@@ -328,7 +325,7 @@ public class ItemNetherWandPowered extends Item implements IEnergyContainerItem
 			} 
 			else
 			{
-				player.func_145747_a(new ChatComponentText("You Do Not Have Sufficient Energy: " + String.valueOf(Math.abs(storedEnergyRF - maxExtract())) + "RF Is Needed!"));
+				player.func_145747_a(new ChatComponentText("You Do Not Have Sufficient Energy: " + Math.abs(storedEnergyRF - maxExtract()) + "RF Is Needed!"));
 			}	
 		}
         // Returns true on both sides whether or not anything was done. Only the crop grower

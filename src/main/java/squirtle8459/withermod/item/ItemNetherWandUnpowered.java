@@ -119,7 +119,7 @@ public class ItemNetherWandUnpowered extends Item
         			if (player.func_70093_af())
         			{
             	    	
-        				Block block = (Block)world.func_147439_a(x, y, z);
+        				Block block = world.func_147439_a(x, y, z);
         				TileEntity tileEntity = world.func_147438_o(x, y, z);
         	    	
 						// Crop growers are refused with the message, the effect and the lightning.

@@ -96,7 +96,7 @@ public class ItemPortaCrafter extends Item implements IEnergyContainerItem
     public double getDurabilityForDisplay(ItemStack stack)
     {
         // The divisor is always at least 1. For example, 460800 of 921600 stored gives 0.5.
-        return 1.0D - (double)getEnergyStored(stack) / (double)getMaxEnergyStored(stack);
+        return 1.0D - (double)getEnergyStored(stack) / getMaxEnergyStored(stack);
     }
 
     @Override
@@ -164,23 +164,20 @@ public class ItemPortaCrafter extends Item implements IEnergyContainerItem
         float storedRF = this.getEnergyStored(stack);
         String convertCapacity = String.valueOf(this.capacity());
         String convertStored = String.valueOf(this.getEnergyStored(stack));
-        String oldconvertStored;
         // Stored values are shown to one decimal. For example, 1500 shows "1.5K" and 2500000 shows
         // "2.5M".
         if (storedRF < 1000000 && storedRF >= 1000.0) {
-        	oldconvertStored = String.format("%.1f", storedRF / 1000);
-            convertStored = oldconvertStored + "K";
+            convertStored = String.format("%.1f", storedRF / 1000) + "K";
         }
         if (storedRF > 1000.0 && storedRF >= 1000000) {
-            oldconvertStored = String.format("%.1f", storedRF / 1000000);
-            convertStored = oldconvertStored + "M";
+            convertStored = String.format("%.1f", storedRF / 1000000) + "M";
         }
         // Integer division truncates the capacity. For example, 921600 shows "921K".
         if (this.capacity() > 1000 && this.capacity() < 1000000) {
-            convertCapacity = String.valueOf(this.capacity() / 1000 + "K");
+            convertCapacity = this.capacity() / 1000 + "K";
         }
         if (this.capacity() > 1000 && this.capacity() >= 1000000) {
-            convertCapacity = String.valueOf(this.capacity() / 1000000 + "M");
+            convertCapacity = this.capacity() / 1000000 + "M";
         }
         if (GuiScreen.func_146272_n()) {
             lores.add(EnumChatFormatting.LIGHT_PURPLE + "Charge: " + EnumChatFormatting.GOLD + convertStored + EnumChatFormatting.LIGHT_PURPLE + "/" + EnumChatFormatting.GOLD + convertCapacity + EnumChatFormatting.LIGHT_PURPLE + " RF");
@@ -217,7 +214,7 @@ public class ItemPortaCrafter extends Item implements IEnergyContainerItem
         	if (!world.field_72995_K){
 	            // The shortfall is usage minus stored. For example, 100 stored against 256 needed
 	            // reports 156.
-	            player.func_145747_a(new ChatComponentText("You Do Not Have Sufficient Energy: " + String.valueOf(Math.abs(chargeItem.getEnergyStored(itemstack) - this.maxExtract())) + "RF Is Needed!"));
+	            player.func_145747_a(new ChatComponentText("You Do Not Have Sufficient Energy: " + Math.abs(chargeItem.getEnergyStored(itemstack) - this.maxExtract()) + "RF Is Needed!"));
         	}
         }
 
