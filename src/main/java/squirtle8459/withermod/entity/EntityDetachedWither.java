@@ -51,7 +51,7 @@ public class EntityDetachedWither extends EntityMob
 		if(WitherConfig.damageAmount >= 0.25D && WitherConfig.damageAmount <= Integer.MAX_VALUE)
 			return WitherConfig.damageAmount;
 		else 
-			return 1.50D;
+			return WitherConfig.damageAmount_Default;
 	}
 	
 	public double maxHealth()
@@ -60,7 +60,7 @@ public class EntityDetachedWither extends EntityMob
 		if(WitherConfig.maxHealth >= 0.5D && WitherConfig.maxHealth <= Integer.MAX_VALUE)
 			return WitherConfig.maxHealth;
 		else
-			return 40D;
+			return WitherConfig.maxHealth_Default;
 	}
 
 	@Override

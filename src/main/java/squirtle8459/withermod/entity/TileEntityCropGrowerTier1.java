@@ -21,7 +21,7 @@ public class TileEntityCropGrowerTier1 extends TileEnergyHandler
 		if(WitherConfig.cropgrowerCapacity >= 1 && WitherConfig.cropgrowerCapacity <= Integer.MAX_VALUE)
 			return WitherConfig.cropgrowerCapacity;
 		else 
-			return 12800;
+			return WitherConfig.cropgrowerCapacity_Default;
 	}
 	
 	public int maxReceive()
@@ -29,7 +29,7 @@ public class TileEntityCropGrowerTier1 extends TileEnergyHandler
 		if(WitherConfig.cropgrowerMaxReceive >= 1 && WitherConfig.cropgrowerMaxReceive <= Integer.MAX_VALUE)
 			return WitherConfig.cropgrowerMaxReceive;
 		else
-			return 1280;
+			return WitherConfig.cropgrowerMaxReceive_Default;
 	}
 	
 	public int maxExtract()
@@ -37,7 +37,7 @@ public class TileEntityCropGrowerTier1 extends TileEnergyHandler
 		if(WitherConfig.cropgrowerUsage >= 1 && WitherConfig.cropgrowerUsage <= Integer.MAX_VALUE)
 			return WitherConfig.cropgrowerUsage;
 		else
-			return 512;
+			return WitherConfig.cropgrowerUsage_Default;
 	}
 	
 	public TileEntityCropGrowerTier1()

@@ -39,7 +39,7 @@ public class MobDropItemEvent
         }
         // Reuses the shard roll, so with a shard chance of 15% or more this drop only comes
         // alongside a shard.
-        if (chance <= 0.150000006F) {
+        if (chance <= 0.15F) {
           event.entity.func_145779_a(Items.field_151044_h, 1);
         }
       }

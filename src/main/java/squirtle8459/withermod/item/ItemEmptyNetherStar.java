@@ -34,17 +34,17 @@ public class ItemEmptyNetherStar extends Item implements IEnergyContainerItem {
 	
 	public int capacity(){
 		// if the configured capacity isn't within 1 and max signed integer value, use default value of 1000000
-		return ((WitherConfig.starCapacity >= 1) && (WitherConfig.starCapacity <= Integer.MAX_VALUE)) ? WitherConfig.starCapacity : 1000000;
+		return ((WitherConfig.starCapacity >= 1) && (WitherConfig.starCapacity <= Integer.MAX_VALUE)) ? WitherConfig.starCapacity : WitherConfig.starCapacity_Default;
 	}
 	
 	public int maxReceive(){
 		// if the configured max receive rate isn't within 1 and max signed integer value, use default value of 833
-		return ((WitherConfig.starMaxReceive >= 1) && (WitherConfig.starMaxReceive <= Integer.MAX_VALUE)) ? WitherConfig.starMaxReceive : 833;
+		return ((WitherConfig.starMaxReceive >= 1) && (WitherConfig.starMaxReceive <= Integer.MAX_VALUE)) ? WitherConfig.starMaxReceive : WitherConfig.starMaxReceive_Default;
 	}
 	
 	public int maxExtract(){
 		// if the configured max extract rate isn't within 1 and max signed integer value, use default value of 0
-		return ((WitherConfig.starMaxExtract >= 1) && (WitherConfig.starMaxExtract <= Integer.MAX_VALUE)) ? WitherConfig.starMaxExtract : 0;
+		return ((WitherConfig.starMaxExtract >= 1) && (WitherConfig.starMaxExtract <= Integer.MAX_VALUE)) ? WitherConfig.starMaxExtract : WitherConfig.starMaxExtract_Default;
 	}
 	
     @Override

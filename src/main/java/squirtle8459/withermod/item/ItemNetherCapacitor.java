@@ -37,10 +37,10 @@ public class ItemNetherCapacitor extends Item
    */
   public int capacity()
   {
-	    if ((WitherConfig.capacitorCapacity >= 1) && (WitherConfig.capacitorCapacity <= 2147483647)) {
+	    if ((WitherConfig.capacitorCapacity >= 1) && (WitherConfig.capacitorCapacity <= Integer.MAX_VALUE)) {
 	      return WitherConfig.capacitorCapacity;
 	    }
-	    return 50000000;
+	    return WitherConfig.capacitorCapacity_Default;
 
 	    }
 
@@ -50,10 +50,10 @@ public class ItemNetherCapacitor extends Item
    */
   public int maxReceive()
   {
-    if ((WitherConfig.capacitorMaxReceive >= 1) && (WitherConfig.capacitorMaxReceive <= 2147483647)) {
+    if ((WitherConfig.capacitorMaxReceive >= 1) && (WitherConfig.capacitorMaxReceive <= Integer.MAX_VALUE)) {
       return WitherConfig.capacitorMaxReceive;
     }
-    return 50000000;
+    return WitherConfig.capacitorMaxReceive_Default;
 
     }
 
@@ -64,10 +64,10 @@ public class ItemNetherCapacitor extends Item
    */
   public int maxExtract()
   {
-	    if ((WitherConfig.capacitorMaxExtract >= 1) && (WitherConfig.capacitorMaxExtract <= 2147483647)) {
+	    if ((WitherConfig.capacitorMaxExtract >= 1) && (WitherConfig.capacitorMaxExtract <= Integer.MAX_VALUE)) {
 	      return WitherConfig.capacitorMaxExtract;
 	    }
-	    return 50000000;
+	    return WitherConfig.capacitorMaxExtract_Default;
    
 
   }

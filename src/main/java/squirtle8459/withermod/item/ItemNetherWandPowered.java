@@ -47,7 +47,7 @@ public class ItemNetherWandPowered extends Item implements IEnergyContainerItem
 			return WitherConfig.poweredwandCharge;
 		} else
 		{
-			return 200000;
+			return WitherConfig.poweredwandCharge_Default;
 		}
 	}
 	public int tickSpeed()
@@ -57,7 +57,7 @@ public class ItemNetherWandPowered extends Item implements IEnergyContainerItem
 			return WitherConfig.poweredwandSpeed;
 		} else
 		{
-			return 200;
+			return WitherConfig.poweredwandSpeed_Default;
 		}	
 	}
 	public int maxExtract() 
@@ -67,7 +67,7 @@ public class ItemNetherWandPowered extends Item implements IEnergyContainerItem
 			return WitherConfig.poweredwandUsage;
 		} else
 		{
-			return 2500;
+			return WitherConfig.poweredwandUsage_Default;
 		}
 	}	
 	public int maxReceive() 
@@ -77,7 +77,7 @@ public class ItemNetherWandPowered extends Item implements IEnergyContainerItem
 			return WitherConfig.poweredwandMaxReceive;
 		} else
 		{
-			return 2500;
+			return WitherConfig.poweredwandMaxReceive_Default;
 		}
 	}
 	

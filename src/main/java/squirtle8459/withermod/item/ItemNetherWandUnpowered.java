@@ -34,7 +34,7 @@ public class ItemNetherWandUnpowered extends Item
 			return WitherConfig.durabilitywandDurability;
 		} else
 		{
-			return 156;
+			return WitherConfig.durabilitywandDurability_Default;
 		}
 	}
 	
@@ -45,7 +45,7 @@ public class ItemNetherWandUnpowered extends Item
 			return WitherConfig.durabilitywandSpeed;
 		} else
 		{
-			return 250;
+			return WitherConfig.durabilitywandSpeed_Default;
 		}
 	}	
 
@@ -56,7 +56,7 @@ public class ItemNetherWandUnpowered extends Item
 			return WitherConfig.durabilitywandUsage;
 		} else
 		{
-			return 1;
+			return WitherConfig.durabilitywandUsage_Default;
 		}
 	}
 	

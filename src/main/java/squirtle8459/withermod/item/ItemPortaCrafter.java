@@ -16,6 +16,7 @@ import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.world.World;
 
 import squirtle8459.withermod.common.WitherConfig;
+import squirtle8459.withermod.common.WitherGuis;
 import squirtle8459.withermod.common.WitherMod;
 import squirtle8459.withermod.handler.NBTHelper;
 
@@ -49,7 +50,7 @@ public class ItemPortaCrafter extends Item implements IEnergyContainerItem
         }
         else
         {
-            return 921600;
+            return WitherConfig.portacrafterCapacity_Default;
         }
     }
 
@@ -62,7 +63,7 @@ public class ItemPortaCrafter extends Item implements IEnergyContainerItem
         }
         else
         {
-            return 1536;
+            return WitherConfig.portacrafterMaxReceive_Default;
         }
     }
 
@@ -76,7 +77,7 @@ public class ItemPortaCrafter extends Item implements IEnergyContainerItem
         }
         else
         {
-            return 256;
+            return WitherConfig.portacrafterUsage_Default;
         }
     }
 
@@ -206,7 +207,7 @@ public class ItemPortaCrafter extends Item implements IEnergyContainerItem
         // Opening needs at least one tick's drain already stored.
         if (chargeItem.getEnergyStored(itemstack) >= this.maxExtract())
         {
-            player.openGui(WitherMod.instance, 0, world, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
+            player.openGui(WitherMod.instance, WitherGuis.PortaCrafter, world, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
             NBTHelper.setBoolean("enabled", itemstack, true);
         }
         else
