@@ -123,7 +123,7 @@ public class GetCoordsCommand extends CommandBase {
 		else if (WorldID == 1)
 			WorldName = "End";
 		else if (WorldID != -1 && WorldID != 0 && WorldID != 1)
-			WorldName = "Dimension: " + String.valueOf(WorldID);
+			WorldName = "Dimension: " + WorldID;
 
 		if (args.length >= 2) {
 

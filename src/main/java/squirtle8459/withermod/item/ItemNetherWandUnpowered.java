@@ -87,7 +87,7 @@ public class ItemNetherWandUnpowered extends Item
 			int maxUsage = stack.func_77958_k();
 			int curUsage = stack.func_77960_j();
 			// Remaining is the maximum minus the damage taken: 6 damage on 156 shows "150/156".
-			lores.add(EnumChatFormatting.LIGHT_PURPLE + "Durability: " + EnumChatFormatting.GOLD + String.valueOf(maxUsage - curUsage) + EnumChatFormatting.LIGHT_PURPLE + "/" + EnumChatFormatting.GOLD + maxUsage);
+			lores.add(EnumChatFormatting.LIGHT_PURPLE + "Durability: " + EnumChatFormatting.GOLD + (maxUsage - curUsage) + EnumChatFormatting.LIGHT_PURPLE + "/" + EnumChatFormatting.GOLD + maxUsage);
 			lores.add(EnumChatFormatting.AQUA + "Quickly Increases Block TickRate!");
 			lores.add(EnumChatFormatting.LIGHT_PURPLE + "Speed-Rate: " + EnumChatFormatting.GOLD + tickSpeed() + EnumChatFormatting.LIGHT_PURPLE + ", Durability Usage: " + EnumChatFormatting.GOLD + damage());
 			lores.add(EnumChatFormatting.DARK_RED + "This Item Cannot Be Automated With 'Fake Players'");
@@ -154,7 +154,7 @@ public class ItemNetherWandUnpowered extends Item
         				container.func_77972_a(damage(), player);
         			} else
         			{
-        				player.func_146105_b(new ChatComponentText("[" + this.func_77653_i(container) + "]" + " Durability: " + String.valueOf(maxUsage - curUsage) + "/" + maxUsage));
+        				player.func_146105_b(new ChatComponentText("[" + this.func_77653_i(container) + "]" + " Durability: " + (maxUsage - curUsage) + "/" + maxUsage));
         			}
         		} else
         		{	
