@@ -36,8 +36,14 @@ public abstract class GameTest
 	/** Runs a typed command as the player; the chat lines it added. */
 	protected static List<String> run(String command)
 	{
+		return said(() -> server.getCommandManager().executeCommand(player, command));
+	}
+
+	/** The chat lines an action added. */
+	protected static List<String> said(Runnable action)
+	{
 		int before = chat.lines.size();
-		server.getCommandManager().executeCommand(player, command);
+		action.run();
 		return new ArrayList<String>(chat.lines.subList(Math.min(before, chat.lines.size()), chat.lines.size()));
 	}
 }

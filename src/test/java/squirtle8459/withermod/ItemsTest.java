@@ -80,13 +80,6 @@ class ItemsTest extends GameTest
 		return lines;
 	}
 
-	static List<String> said(Runnable action)
-	{
-		int before = chat.lines.size();
-		action.run();
-		return new ArrayList<String>(chat.lines.subList(before, chat.lines.size()));
-	}
-
 	static ItemStack click(ItemStack stack)
 	{
 		return stack.func_77973_b().func_77659_a(stack, server.world, player);
